@@ -23,9 +23,9 @@ public class FabricHostTest {
     @Test
     public void lastHourBeforeDawnIsDay() throws Exception {
         final class_1937 world = new class_1937();
-        for (final long time : new long[] {23000, 47500, 22999, 6000}) {
+        for (final long time : new long[] {23000, 47500, 22999, 46999, 6000}) {
             world.time = time;
-            assertEquals(time != 22999, FabricHost.isDay(world));
+            assertEquals(time % 24000 != 22999, FabricHost.isDay(world));
         }
     }
 }
